@@ -1,0 +1,8 @@
+package org.pritaria.ejb;
+
+public class JpqlBuilder {
+    public enum SORTORDER {
+        ASC,
+        DESC
+    }
+}
