@@ -61,7 +61,7 @@ public class ParamInfo {
             // Only String values are checked for a leading '!'; other values are never negated.
             // Conditions added through this overload are always joined with AND.
             if (paramValue instanceof String) {
-                return add(propertyPath, paramKey, operator, String.valueOf(paramValue), false);
+                return add(propertyPath, paramKey, operator, (String) paramValue, false);
             }
             return add(propertyPath, paramKey, operator, paramValue, false, false);
         }
